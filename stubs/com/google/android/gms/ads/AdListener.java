@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK's AdListener: the callbacks that the SDK calls on a listener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener
+{
+	public void onAdClosed ()
+	{
+	}
+
+	public void onAdFailedToLoad (int errorCode)
+	{
+	}
+
+	public void onAdLeftApplication ()
+	{
+	}
+
+	public void onAdLoaded ()
+	{
+	}
+
+	public void onAdOpened ()
+	{
+	}
+}
