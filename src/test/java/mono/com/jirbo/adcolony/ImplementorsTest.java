@@ -24,6 +24,7 @@ public class ImplementorsTest
 			TypeManager.counterpart (listener).calls);
 	}
 
+	// The stand-in ads and rewards compare by identity, so equal calls carry the very same objects.
 	@Test
 	public void startedAndFinishedReachTheCounterpartWithTheSameAd ()
 	{
@@ -32,13 +33,9 @@ public class ImplementorsTest
 		AdColonyAdListenerImplementor listener = new AdColonyAdListenerImplementor ();
 		listener.onAdColonyAdStarted (ad);
 		listener.onAdColonyAdAttemptFinished (ad);
-		List<Call> calls = TypeManager.counterpart (listener).calls;
-		assertEquals (List.of ("GetOnAdColonyAdStarted_Lcom_jirbo_adcolony_AdColonyAd_Handler", "GetOnAdColonyAdAttemptFinished_Lcom_jirbo_adcolony_AdColonyAd_Handler"),
-			calls.stream ().map (Call::handler).toList ());
-		for (Call call : calls) {
-			assertEquals (invoker, call.lookupType ());
-			assertSame (ad, call.arguments ().get (0));
-		}
+		assertEquals (List.of (new Call ("GetOnAdColonyAdStarted_Lcom_jirbo_adcolony_AdColonyAd_Handler", invoker, List.of (ad)),
+				new Call ("GetOnAdColonyAdAttemptFinished_Lcom_jirbo_adcolony_AdColonyAd_Handler", invoker, List.of (ad))),
+			TypeManager.counterpart (listener).calls);
 	}
 
 	@Test
@@ -47,10 +44,8 @@ public class ImplementorsTest
 		AdColonyV4VCReward reward = new AdColonyV4VCReward ();
 		AdColonyV4VCListenerImplementor listener = new AdColonyV4VCListenerImplementor ();
 		listener.onAdColonyV4VCReward (reward);
-		List<Call> calls = TypeManager.counterpart (listener).calls;
-		assertEquals (1, calls.size ());
-		assertEquals ("GetOnAdColonyV4VCReward_Lcom_jirbo_adcolony_AdColonyV4VCReward_Handler", calls.get (0).handler ());
-		assertEquals ("AdColonyDelta.IAdColonyV4VCListenerInvoker, AdColonyBinding", calls.get (0).lookupType ());
-		assertSame (reward, calls.get (0).arguments ().get (0));
+		assertEquals (List.of (new Call ("GetOnAdColonyV4VCReward_Lcom_jirbo_adcolony_AdColonyV4VCReward_Handler",
+				"AdColonyDelta.IAdColonyV4VCListenerInvoker, AdColonyBinding", List.of (reward))),
+			TypeManager.counterpart (listener).calls);
 	}
 }
