@@ -9,8 +9,7 @@
 
 struct entry {
 	ffi_cif cif;
-	ffi_type **types;	/* JNIEnv *, the instance, then one for each argument */
-	char *kinds;		/* the JNI type of each argument: Z, I or L */
+	ffi_type **types;	/* JNIEnv *, the instance, then one for each argument: uint8 for Z, sint32 for I, pointer for L */
 	int count;
 	jstring handler;
 	jstring lookup_type;
@@ -50,9 +49,9 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 	for (int i = 0; i < e->count; i++) {
 		void *arg = args [i + 2];
 		jobject value;
-		if (e->kinds [i] == 'Z')
+		if (e->types [i + 2] == &ffi_type_uint8)
 			value = (*env)->CallStaticObjectMethod (env, boolean_class, boolean_of, *(jboolean *) arg);
-		else if (e->kinds [i] == 'I')
+		else if (e->types [i + 2] == &ffi_type_sint32)
 			value = (*env)->CallStaticObjectMethod (env, integer_class, integer_of, *(jint *) arg);
 		else
 			value = *(jobject *) arg;
@@ -61,12 +60,11 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 	(*env)->CallStaticVoidMethod (env, runtime, dispatch, *(jobject *) args [1], e->handler, e->lookup_type, boxed);
 }
 
-/* Fills e's types and kinds from a JNI signature; 0 when it has a type that no entry uses, or returns a value. */
+/* Fills e's types from a JNI signature; 0 when it has a type that no entry uses, or returns a value. */
 static int parse (const char *p, struct entry *e)
 {
 	size_t n = strlen (p);
 	e->types = malloc ((n + 2) * sizeof (ffi_type *));
-	e->kinds = malloc (n);
 	e->types [0] = e->types [1] = &ffi_type_pointer;
 	if (*p++ != '(')
 		return 0;
@@ -79,7 +77,6 @@ static int parse (const char *p, struct entry *e)
 			e->types [e->count + 2] = &ffi_type_pointer;
 		else
 			return 0;
-		e->kinds [e->count] = e->types [e->count + 2] == &ffi_type_pointer ? 'L' : p [0];
 	}
 	return strcmp (p, ")V") == 0;
 }
@@ -112,7 +109,6 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, 
 		if (closure != NULL)
 			ffi_closure_free (closure);
 		free (e->types);
-		free (e->kinds);
 		free (e);
 	}
 	(*env)->ReleaseStringUTFChars (env, name, method_name);
