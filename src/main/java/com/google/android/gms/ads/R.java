@@ -350,28 +350,28 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] AdsAttrs = new int[]{2130771971, 2130771972, 2130771973};
+        public static final int[] AdsAttrs = {R.attr.adSize, R.attr.adSizes, R.attr.adUnitId};
         public static int AdsAttrs_adSize = 0;
         public static int AdsAttrs_adSizes = 1;
         public static int AdsAttrs_adUnitId = 2;
-        public static final int[] LoadingImageView = new int[]{2130771968, 2130771969, 2130771970};
+        public static final int[] LoadingImageView = {R.attr.imageAspectRatioAdjust, R.attr.imageAspectRatio, R.attr.circleCrop};
         public static int LoadingImageView_circleCrop = 2;
         public static int LoadingImageView_imageAspectRatio = 1;
         public static int LoadingImageView_imageAspectRatioAdjust = 0;
-        public static final int[] com_facebook_friend_picker_fragment = new int[]{2130771981};
+        public static final int[] com_facebook_friend_picker_fragment = {R.attr.multi_select};
         public static int com_facebook_friend_picker_fragment_multi_select = 0;
-        public static final int[] com_facebook_like_view = new int[]{2130771992, 2130771993, 2130771994, 2130771995, 2130771996};
+        public static final int[] com_facebook_like_view = {R.attr.foreground_color, R.attr.object_id, R.attr.style, R.attr.auxiliary_view_position, R.attr.horizontal_alignment};
         public static int com_facebook_like_view_auxiliary_view_position = 3;
         public static int com_facebook_like_view_foreground_color = 0;
         public static int com_facebook_like_view_horizontal_alignment = 4;
         public static int com_facebook_like_view_object_id = 1;
         public static int com_facebook_like_view_style = 2;
-        public static final int[] com_facebook_login_view = new int[]{2130771986, 2130771987, 2130771988, 2130771989};
+        public static final int[] com_facebook_login_view = {R.attr.confirm_logout, R.attr.fetch_user_info, R.attr.login_text, R.attr.logout_text};
         public static int com_facebook_login_view_confirm_logout = 0;
         public static int com_facebook_login_view_fetch_user_info = 1;
         public static int com_facebook_login_view_login_text = 2;
         public static int com_facebook_login_view_logout_text = 3;
-        public static final int[] com_facebook_picker_fragment = new int[]{2130771974, 2130771975, 2130771976, 2130771977, 2130771978, 2130771979, 2130771980};
+        public static final int[] com_facebook_picker_fragment = {R.attr.show_pictures, R.attr.extra_fields, R.attr.show_title_bar, R.attr.title_text, R.attr.done_button_text, R.attr.title_bar_background, R.attr.done_button_background};
         public static int com_facebook_picker_fragment_done_button_background = 6;
         public static int com_facebook_picker_fragment_done_button_text = 4;
         public static int com_facebook_picker_fragment_extra_fields = 1;
@@ -379,12 +379,12 @@ public final class R {
         public static int com_facebook_picker_fragment_show_title_bar = 2;
         public static int com_facebook_picker_fragment_title_bar_background = 5;
         public static int com_facebook_picker_fragment_title_text = 3;
-        public static final int[] com_facebook_place_picker_fragment = new int[]{2130771982, 2130771983, 2130771984, 2130771985};
+        public static final int[] com_facebook_place_picker_fragment = {R.attr.radius_in_meters, R.attr.results_limit, R.attr.search_text, R.attr.show_search_box};
         public static int com_facebook_place_picker_fragment_radius_in_meters = 0;
         public static int com_facebook_place_picker_fragment_results_limit = 1;
         public static int com_facebook_place_picker_fragment_search_text = 2;
         public static int com_facebook_place_picker_fragment_show_search_box = 3;
-        public static final int[] com_facebook_profile_picture_view = new int[]{2130771990, 2130771991};
+        public static final int[] com_facebook_profile_picture_view = {R.attr.preset_size, R.attr.is_cropped};
         public static int com_facebook_profile_picture_view_is_cropped = 1;
         public static int com_facebook_profile_picture_view_preset_size = 0;
     }
