@@ -9,8 +9,8 @@ public class AdMobInterstitialHelper_InterstitialListener
 	public static final String __md_methods;
 	static {
 		// Each entry gives a native method name, its JNI signature and a handler name, and ends
-		// with a newline. A signature must match its native declaration below, or that callback is
-		// not bound.
+		// with a newline. A signature must match its native declaration below, or binding it fails
+		// and the class fails to initialize.
 		__md_methods = 
 			"n_onAdClosed:()V:GetOnAdClosedHandler\n" +
 			"n_onAdFailedToLoad:(I)V:GetOnAdFailedToLoad_IHandler\n" +

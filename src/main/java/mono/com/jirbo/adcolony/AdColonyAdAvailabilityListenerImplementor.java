@@ -8,7 +8,7 @@ public class AdColonyAdAvailabilityListenerImplementor
 /** @hide */
 	public static final String __md_methods;
 	static {
-		// A fifth field names the invoker type used for the handler lookup. The signature
+		// A fourth field names the invoker type used for the handler lookup. The signature
 		// (ZLjava/lang/String;)V must match the boolean and String parameters of the native
 		// method.
 		__md_methods = 
